@@ -44,7 +44,7 @@ public class SsProxyActivity extends Activity {
 
     private boolean isPackageInstalled(String packagename, PackageManager packageManager) {
         try {
-            packageManager.getPackageInfo(packagename, 1);
+            packageManager.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;
         }
         catch (PackageManager.NameNotFoundException e) {
